@@ -49,8 +49,8 @@ public final class KindFilter {
 
 
     /**
-     * True when any bit is shared. For example, VARIABLES_AND_FUNCTIONS has mask 16 | 32 = 48, so
-     * accepts(FUNCTIONS = 8) gives 48 & 8 = 0, which is false.
+     * True when any bit is shared. For example, VARIABLES_AND_FUNCTIONS has mask 16 | 8 = 24, so
+     * accepts(FUNCTIONS = 8) gives 24 & 8 = 8, which is true.
      */
     public final boolean accepts(int kinds) {
         return (kindMask & kinds) != 0;
@@ -153,7 +153,7 @@ public final class KindFilter {
             NON_SINGLETON_KINDS = (CLASSIFIERS | PACKAGES | VALUES);
             ALL_KINDS_FILTER = new KindFilter(ALL_KINDS_MASK);
 
-            VARIABLES_AND_FUNCTIONS = new KindFilter((VARIABLES | TYPE_ALIASES));
+            VARIABLES_AND_FUNCTIONS = new KindFilter((VARIABLES | FUNCTIONS));
             new KindFilter(CLASSIFIERS);
             new KindFilter(PACKAGES);
             new KindFilter(VALUES);

@@ -1,0 +1,12 @@
+/*
+ * Null-safe equality of two objects.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class Comparisons {
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

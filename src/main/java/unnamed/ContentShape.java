@@ -1,0 +1,9 @@
+/*
+ * The shape at one end of the content's change.
+ */
+package unnamed;
+
+public enum ContentShape {
+    RECTANGLE,
+    OVAL
+}
