@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KindFilter {
     /**
      * Each entry's getMask bits are removed from kindMask in the constructor. The list itself is
@@ -66,7 +70,7 @@ public final class KindFilter {
             if (KindFilter.class.equals(o == null ? null : o.getClass())) {
                 o.getClass();
                 KindFilter that = (KindFilter) o;
-                if (Comparisons.areEqual(excludes, that.excludes)) {
+                if (Intrinsics.areEqual(excludes, that.excludes)) {
                     if (kindMask == that.kindMask) {
                         result = true;
                     }
@@ -107,14 +111,14 @@ public final class KindFilter {
                 }
             }
 
-            s = IterableExtensions.joinToString(names, " | ", null, null, null, 62);
+            s = CollectionsKt.joinToString(names, " | ", "", "", -1, "...", null);
         }
         // Exclusions are printed with their own toString after the kind names.
         return "DescriptorKindFilter(" + s + ", " + excludes + ')';
     }
 
     public KindFilter(int kindMask) {
-        this(kindMask, Empty.INSTANCE);
+        this(kindMask, EmptyList.INSTANCE);
     }
 
     /**
@@ -210,7 +214,7 @@ public final class KindFilter {
             ArrayList intFields = new ArrayList();
             for (Object object : staticFieldList) {
                 // Integer.TYPE is the primitive int class, so only primitive int fields qualify.
-                if (Comparisons.areEqual(((Field) object).getType(), Integer.TYPE)) {
+                if (Intrinsics.areEqual(((Field) object).getType(), Integer.TYPE)) {
                     intFields.add(object);
                 }
             }
