@@ -13,7 +13,6 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -68,7 +67,6 @@ public final class KindFilter {
             result = false;
             // Requires the exact class rather than instanceof; this class is final anyway.
             if (KindFilter.class.equals(o == null ? null : o.getClass())) {
-                o.getClass();
                 KindFilter that = (KindFilter) o;
                 if (Intrinsics.areEqual(excludes, that.excludes)) {
                     if (kindMask == that.kindMask) {
@@ -126,7 +124,6 @@ public final class KindFilter {
      * mask is 16 leaves 63 & ~16 = 47. The excludes list must be non-null because it is iterated.
      */
     public KindFilter(int kindMask, List excludes) {
-        super();
         this.excludes = excludes;
         for (Object excluded : excludes) {
             kindMask &= (~((ExcludedKind) excluded).getMask());
@@ -171,7 +168,6 @@ public final class KindFilter {
 
             // toString names masks after the public static fields: filter fields and single-bit int fields
             Field[] fields = KindFilter.class.getFields();
-            fields.getClass();
             // getFields returns only public fields, and this keeps the static ones, which can be
             // read with a null receiver.
             ArrayList staticFields = new ArrayList();
@@ -191,7 +187,7 @@ public final class KindFilter {
                 // Only fields holding a KindFilter become presets, named after the field.
                 KindFilter filter = value instanceof KindFilter ? ((KindFilter) value) : null;
                 if (filter != null) {
-                    kindName = new KindName(filter.kindMask, ((String) Objects.requireNonNull(field.getName())));
+                    kindName = new KindName(filter.kindMask, field.getName());
                 }
 
                 if (kindName != null) {
@@ -203,7 +199,6 @@ public final class KindFilter {
             // all captured.
             NAMED_FILTERS = namedFilters;
             Field[] allFields = KindFilter.class.getFields();
-            allFields.getClass();
             ArrayList staticFieldList = new ArrayList();
             for (Field field : allFields) {
                 if (Modifier.isStatic(field.getModifiers())) {
@@ -223,12 +218,11 @@ public final class KindFilter {
             for (Object object : intFields) {
                 Field field = (Field) object;
                 Object value = field.get(null);
-                value.getClass();
                 int mask = ((Number) value).intValue();
                 // mask & -mask isolates the lowest set bit, so equality means at most one bit is
                 // set. For example, 16 & -16 = 16 is kept, while 7 & -7 = 1 drops
                 // NON_SINGLETON_KINDS. nextMask, at 128, also passes this test.
-                KindName kindName = mask == (mask & -mask) ? new KindName(mask, ((String) Objects.requireNonNull(field.getName()))) : null;
+                KindName kindName = mask == (mask & -mask) ? new KindName(mask, field.getName()) : null;
                 if (kindName != null) {
                     namedKinds.add(kindName);
                 }
