@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.Path;
 
 public final class PathTextRenderer extends TextPainter {
@@ -22,17 +21,17 @@ public final class PathTextRenderer extends TextPainter {
         TextDrawContext drawContext = this.context;
         // When shouldRender is false nothing is drawn, but the offset below still advances.
         if (drawContext.shouldRender()) {
-            if (((PaintSet) drawContext.paintSet).hasFill) {
-                ((Canvas) drawContext.canvas).drawTextOnPath(text, this.path, this.x, this.y, ((PaintSet) drawContext.paintSet).fillPaint);
+            if (drawContext.paintSet.hasFill) {
+                drawContext.canvas.drawTextOnPath(text, this.path, this.x, this.y, drawContext.paintSet.fillPaint);
             }
 
-            if (((PaintSet) drawContext.paintSet).hasStroke) {
-                ((Canvas) drawContext.canvas).drawTextOnPath(text, this.path, this.x, this.y, ((PaintSet) drawContext.paintSet).strokePaint);
+            if (drawContext.paintSet.hasStroke) {
+                drawContext.canvas.drawTextOnPath(text, this.path, this.x, this.y, drawContext.paintSet.strokePaint);
             }
         }
 
         // The advance always uses the fill paint's measured width, even for stroke-only drawing,
         // so later strings keep their positions.
-        this.x += ((PaintSet) drawContext.paintSet).fillPaint.measureText(text);
+        this.x += drawContext.paintSet.fillPaint.measureText(text);
     }
 }
