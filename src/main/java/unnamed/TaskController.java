@@ -48,7 +48,7 @@ public final class TaskController extends TaskBase {
 
         TaskJob current = this.job;
         if (current != null) {
-            ((EventChannel) current.channel).close(null, false);
+            current.channel.close(null, false);
         }
 
         TaskJob restarted = this.job;
@@ -65,7 +65,7 @@ public final class TaskController extends TaskBase {
         TaskJob current = this.job;
         // Events are dropped when no job exists.
         if (current != null) {
-            ((EventChannel) current.channel).send(event);
+            current.channel.send(event);
         }
     }
 
