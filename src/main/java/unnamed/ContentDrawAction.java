@@ -14,8 +14,8 @@ public final class ContentDrawAction implements Function2 {
     public final ContentLayout layoutDirection;
     public final long startColor;
     public final long endColor;
-    public final ContentShape startBrush;
-    public final ContentShape endBrush;
+    public final ContentShape startShape;
+    public final ContentShape endShape;
     public final float startWidth;
     public final float endWidth;
     public final Function1 transform;
@@ -25,13 +25,13 @@ public final class ContentDrawAction implements Function2 {
     /**
      * The trailing flags parameter is accepted but never stored or used.
      */
-    public ContentDrawAction(ContentSpec composition, ContentLayout layoutDirection, long startColor, long endColor, ContentShape startBrush, ContentShape endBrush, float startWidth, float endWidth, Function1 transform, float startHeight, float endHeight, int flags) {
+    public ContentDrawAction(ContentSpec composition, ContentLayout layoutDirection, long startColor, long endColor, ContentShape startShape, ContentShape endShape, float startWidth, float endWidth, Function1 transform, float startHeight, float endHeight, int flags) {
         this.composition = composition;
         this.layoutDirection = layoutDirection;
         this.startColor = startColor;
         this.endColor = endColor;
-        this.startBrush = startBrush;
-        this.endBrush = endBrush;
+        this.startShape = startShape;
+        this.endShape = endShape;
         this.startWidth = startWidth;
         this.endWidth = endWidth;
         this.transform = transform;
@@ -47,7 +47,7 @@ public final class ContentDrawAction implements Function2 {
         int flags = Utils.changedFlags(1);
         // Fields are passed in constructor order, and context must be a ComposeContext or the cast
         // throws.
-        ContentDrawer.drawContent(this.composition, this.layoutDirection, this.startColor, this.endColor, this.startBrush, this.endBrush, this.startWidth, this.endWidth, this.transform, this.startHeight, this.endHeight, ((ComposeContext) context), flags);
+        ContentDrawer.drawContent(this.composition, this.layoutDirection, this.startColor, this.endColor, this.startShape, this.endShape, this.startWidth, this.endWidth, this.transform, this.startHeight, this.endHeight, ((ComposeContext) context), flags);
         return Unit.INSTANCE;
     }
 }
